@@ -14,17 +14,17 @@ public class payInit {
     }
 
     private void initPay(Context context) {
-        cppbridge init = new cppbridge(context);
+        cppbridge bridge = new cppbridge(context);
         // The static net-state flag is set before getPlat is read, so every branch below starts
         // with it false.
         cppbridge.setNetState(false);
         // Only plat values 2, 4, 5, 6, 7 and 8 configure anything; any other value returns with no
         // pay info set.
-        int plat = init.getPlat();
+        int plat = bridge.getPlat();
         if (plat == 2) {
             // Index i of every array here names the same item. Only index 0 is flagged in the
             // first boolean array, and every other index in the second.
-            init.setAppInfoSXYD(0L, new String[]{"001", "001", "001", "002", "003", "004", "005",
+            bridge.setAppInfoSXYD(0L, new String[]{"001", "001", "001", "002", "003", "004", "005",
                     "006", "007", "008", "009", "010"}, new boolean[]{true, false, false, false,
                     false, false, false, false, false, false, false, false}, new boolean[]{false, true,
                     true, true, true, true, true, true, true, true, true, true});
@@ -53,7 +53,7 @@ public class payInit {
                 // same price.
                 paytexts[i] = "成功" + params[i];
             }
-            init.setPayInfo(params, paytexts, null, null);
+            bridge.setPayInfo(params, paytexts, null, null);
         } else if (plat == 5) {
             // This branch sets only the text list; no app info call is made.
             String[] params = new String[7];
@@ -64,7 +64,7 @@ public class payInit {
             params[4] = "资费1元，购买钻石1次";
             params[5] = "资费10元，购买商城里所有道具5次";
             params[6] = "资费20元，购买商城里所有道具20次";
-            init.setPayInfo(params);
+            bridge.setPayInfo(params);
         } else if (plat == 4) {
             String[] paycode = new String[12];
             boolean[] purchaseFlag = new boolean[]{true, false, false, false, false, false, false,
@@ -102,8 +102,8 @@ public class payInit {
             for (int i = 0; i < paytexts.length; i++) {
                 paytexts[i] = paytexts[i] + ",需" + moneynum[i] + "元。";
             }
-            init.setPayInfo(paytexts);
-            init.setAppInfoSXDX(0L, "YOUR_DX_APP_ID", paycode, purchaseFlag, manyPurchaseFlag);
+            bridge.setPayInfo(paytexts);
+            bridge.setAppInfoSXDX(0L, "YOUR_DX_APP_ID", paycode, purchaseFlag, manyPurchaseFlag);
         } else if (plat == 6) {
             boolean[] manyPurchaseFlag = new boolean[]{false, true, true, true, true, true, true,
                     true, true, true, true, true};
@@ -144,9 +144,9 @@ public class payInit {
                 // argument; index 6 ends in "05".
                 paycode[i] = "YOUR_MM_APP_ID" + paycode[i];
             }
-            init.setAppInfoSXMM("YOUR_MM_APP_ID", "YOUR_MM_APP_KEY", 0L,
+            bridge.setAppInfoSXMM("YOUR_MM_APP_ID", "YOUR_MM_APP_KEY", 0L,
                     paycode, purchaseFlag, manyPurchaseFlag);
-            init.setPayInfo(paytexts);
+            bridge.setPayInfo(paytexts);
         } else if (plat == 7) {
             String[] params = new String[8];
             params[0] = "资费6元，购买关卡激活，激活后续所有关卡，精彩继续";
@@ -169,7 +169,7 @@ public class payInit {
             paycode[7] = "0006";
             // This branch passes the text array straight into the app info call and never calls
             // setPayInfo.
-            init.setAppInfoSXWP(0L, params, paycode, new boolean[]{true, false, false, false, false,
+            bridge.setAppInfoSXWP(0L, params, paycode, new boolean[]{true, false, false, false, false,
                     false, false, false}, new boolean[]{false, true, true, true, true, true, true, true});
         } else if (plat == 8) {
             String[] params = new String[8];
@@ -192,9 +192,9 @@ public class payInit {
             paycode[7] = "001";
             paycode[8] = "001";
             paycode[9] = "001";
-            init.setAppInfoSXLT(0L, paycode, new boolean[]{true, false, false, false, false, false,
+            bridge.setAppInfoSXLT(0L, paycode, new boolean[]{true, false, false, false, false, false,
                     false, false}, new boolean[]{false, true, true, true, true, true, true, true});
-            init.setPayInfo(params);
+            bridge.setPayInfo(params);
         }
     }
 
