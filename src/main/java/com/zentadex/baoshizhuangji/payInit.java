@@ -28,43 +28,43 @@ public class payInit {
                     "006", "007", "008", "009", "010"}, new boolean[]{true, false, false, false,
                     false, false, false, false, false, false, false, false}, new boolean[]{false, true,
                     true, true, true, true, true, true, true, true, true, true});
-            String[] params = new String[12];
-            params[0] = "购买关卡激活，激活后续关卡，精彩继续";
-            params[1] = "";
-            params[2] = "购买一个1钻石，装有1个钻石道具";
-            params[3] = "购买一个30钻石，装有30个钻石道具";
-            params[4] = "购买一个70钻石，装有70个钻石道具";
-            params[5] = "购买一个150钻石，装有150个钻石道具";
-            params[6] = "购买一个200钻石，装有200个钻石道具";
-            params[7] = "购买一个300钻石，装有300个钻石道具";
-            params[8] = "购买一个450钻石，装有450个钻石道具";
-            params[9] = "购买一个600钻石，装有600个钻石道具";
-            params[10] = "购买一个1000钻石，装有1000个钻石道具";
-            params[11] = "购买一个2000钻石，装有2000个钻石道具";
             String[] paytexts = new String[12];
-            // Prices line up by index with params, and the loop reads all 12, so both arrays need
+            paytexts[0] = "购买关卡激活，激活后续关卡，精彩继续";
+            paytexts[1] = "";
+            paytexts[2] = "购买一个1钻石，装有1个钻石道具";
+            paytexts[3] = "购买一个30钻石，装有30个钻石道具";
+            paytexts[4] = "购买一个70钻石，装有70个钻石道具";
+            paytexts[5] = "购买一个150钻石，装有150个钻石道具";
+            paytexts[6] = "购买一个200钻石，装有200个钻石道具";
+            paytexts[7] = "购买一个300钻石，装有300个钻石道具";
+            paytexts[8] = "购买一个450钻石，装有450个钻石道具";
+            paytexts[9] = "购买一个600钻石，装有600个钻石道具";
+            paytexts[10] = "购买一个1000钻石，装有1000个钻石道具";
+            paytexts[11] = "购买一个2000钻石，装有2000个钻石道具";
+            String[] successTexts = new String[12];
+            // Prices line up by index with paytexts, and the loop reads all 12, so both arrays need
             // at least 12 entries.
             double[] moneynum = {0.1, 0.1, 0.1, 1, 2, 4, 5, 6, 8, 10, 12, 20};
-            for (int i = 0; i < paytexts.length; i++) {
+            for (int i = 0; i < successTexts.length; i++) {
                 // A double always prints with a decimal point: index 3 gives "资费1.0元，" and index 0
                 // gives "资费0.1元，".
-                params[i] = "资费" + moneynum[i] + "元，" + params[i];
-                // The success text is built from params after the price prefix, so it carries the
+                paytexts[i] = "资费" + moneynum[i] + "元，" + paytexts[i];
+                // The success text is built from paytexts after the price prefix, so it carries the
                 // same price.
-                paytexts[i] = "成功" + params[i];
+                successTexts[i] = "成功" + paytexts[i];
             }
-            bridge.setPayInfo(params, paytexts, null, null);
+            bridge.setPayInfo(paytexts, successTexts, null, null);
         } else if (plat == 5) {
             // This branch sets only the text list; no app info call is made.
-            String[] params = new String[7];
-            params[0] = "资费2元，购买关卡激活，激活后续所有关卡，精彩继续";
-            params[1] = "资费8元，购买炸弹12次";
-            params[2] = "资费4元，购买变身8次";
-            params[3] = "资费6元，购买减速10次";
-            params[4] = "资费1元，购买钻石1次";
-            params[5] = "资费10元，购买商城里所有道具5次";
-            params[6] = "资费20元，购买商城里所有道具20次";
-            bridge.setPayInfo(params);
+            String[] paytexts = new String[7];
+            paytexts[0] = "资费2元，购买关卡激活，激活后续所有关卡，精彩继续";
+            paytexts[1] = "资费8元，购买炸弹12次";
+            paytexts[2] = "资费4元，购买变身8次";
+            paytexts[3] = "资费6元，购买减速10次";
+            paytexts[4] = "资费1元，购买钻石1次";
+            paytexts[5] = "资费10元，购买商城里所有道具5次";
+            paytexts[6] = "资费20元，购买商城里所有道具20次";
+            bridge.setPayInfo(paytexts);
         } else if (plat == 4) {
             String[] paycode = new String[12];
             boolean[] purchaseFlag = new boolean[]{true, false, false, false, false, false, false,
@@ -148,15 +148,15 @@ public class payInit {
                     paycode, purchaseFlag, manyPurchaseFlag);
             bridge.setPayInfo(paytexts);
         } else if (plat == 7) {
-            String[] params = new String[8];
-            params[0] = "资费6元，购买关卡激活，激活后续所有关卡，精彩继续";
-            params[1] = "资费4元，购买复活，复活主角，继续游戏";
-            params[2] = "资费2元，购买资源包A，可获得炸弹道具1个，锤子道具1个，冰冻道具1个";
-            params[3] = "资费4元，购买资源包B，可获得炸弹道具3个，锤子道具3个，冰冻道具3个";
-            params[4] = "资费6元，购买资源包C，可获得炸弹道具5个，锤子道具5个，冰冻道具5个";
-            params[5] = "资费8元，购买资源包D，可获得炸弹道具10个，锤子道具10个，冰冻道具10个";
-            params[6] = "资费10元，购买资源包E，可获得炸弹道具15个，锤子道具15个，冰冻道具15个";
-            params[7] = "资费12元，购买资源包F，可获得炸弹道具30个，锤子道具30个，冰冻道具30个";
+            String[] paytexts = new String[8];
+            paytexts[0] = "资费6元，购买关卡激活，激活后续所有关卡，精彩继续";
+            paytexts[1] = "资费4元，购买复活，复活主角，继续游戏";
+            paytexts[2] = "资费2元，购买资源包A，可获得炸弹道具1个，锤子道具1个，冰冻道具1个";
+            paytexts[3] = "资费4元，购买资源包B，可获得炸弹道具3个，锤子道具3个，冰冻道具3个";
+            paytexts[4] = "资费6元，购买资源包C，可获得炸弹道具5个，锤子道具5个，冰冻道具5个";
+            paytexts[5] = "资费8元，购买资源包D，可获得炸弹道具10个，锤子道具10个，冰冻道具10个";
+            paytexts[6] = "资费10元，购买资源包E，可获得炸弹道具15个，锤子道具15个，冰冻道具15个";
+            paytexts[7] = "资费12元，购买资源包F，可获得炸弹道具30个，锤子道具30个，冰冻道具30个";
             String[] paycode = new String[8];
             // Codes do not follow text order: item 0 uses "0007" and item 2 uses "0001".
             paycode[0] = "0007";
@@ -169,18 +169,18 @@ public class payInit {
             paycode[7] = "0006";
             // This branch passes the text array straight into the app info call and never calls
             // setPayInfo.
-            bridge.setAppInfoSXWP(0L, params, paycode, new boolean[]{true, false, false, false, false,
+            bridge.setAppInfoSXWP(0L, paytexts, paycode, new boolean[]{true, false, false, false, false,
                     false, false, false}, new boolean[]{false, true, true, true, true, true, true, true});
         } else if (plat == 8) {
-            String[] params = new String[8];
-            params[0] = "资费2元，购买关卡激活，激活后续所有关卡，精彩继续";
-            params[1] = "资费8元，购买炸弹12次";
-            params[2] = "资费4元，购买变身8次";
-            params[3] = "资费6元，购买减速10次";
-            params[4] = "资费1元，购买钻石1次";
-            params[5] = "资费10元，购买商城里所有道具5次";
-            params[6] = "资费20元，购买商城里所有道具20次";
-            params[7] = "资费2元,复活并恢复钻石值到5";
+            String[] paytexts = new String[8];
+            paytexts[0] = "资费2元，购买关卡激活，激活后续所有关卡，精彩继续";
+            paytexts[1] = "资费8元，购买炸弹12次";
+            paytexts[2] = "资费4元，购买变身8次";
+            paytexts[3] = "资费6元，购买减速10次";
+            paytexts[4] = "资费1元，购买钻石1次";
+            paytexts[5] = "资费10元，购买商城里所有道具5次";
+            paytexts[6] = "资费20元，购买商城里所有道具20次";
+            paytexts[7] = "资费2元,复活并恢复钻石值到5";
             String[] paycode = new String[10];
             paycode[0] = "001";
             paycode[1] = "001";
@@ -194,7 +194,7 @@ public class payInit {
             paycode[9] = "001";
             bridge.setAppInfoSXLT(0L, paycode, new boolean[]{true, false, false, false, false, false,
                     false, false}, new boolean[]{false, true, true, true, true, true, true, true});
-            bridge.setPayInfo(params);
+            bridge.setPayInfo(paytexts);
         }
     }
 
